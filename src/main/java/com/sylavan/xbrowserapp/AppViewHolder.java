@@ -1,0 +1,22 @@
+package com.sylavan.xbrowserapp;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class AppViewHolder extends RecyclerView.d0 {
+    public TextView appname;
+    public ImageView appicon;
+
+    public AppViewHolder(View view) {
+        super(view);
+        this.appicon = (ImageView) view.findViewById(R.id.appicon);
+        this.appname = (TextView) view.findViewById(R.id.appname);
+        this.appname.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        this.appname.setSelected(true);
+        this.appname.setSingleLine(true);
+    }
+}

@@ -1,0 +1,757 @@
+package com.sylavan.xbrowserapp;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.e_2;
+
+import com.appnext.ads.interstitial.Interstitial;
+import com.appnext.core.AppnextAdCreativeType;
+import com.appnext.core.callbacks.OnAdClicked;
+import com.appnext.core.callbacks.OnAdClosed;
+import com.appnext.core.callbacks.OnAdError;
+import com.appnext.core.callbacks.OnAdLoaded;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.l;
+
+import d.d.a.a.r;
+
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class XX_SplashScreen extends e_2 {
+
+
+    private Activity activity;
+
+
+    private Context mContext;
+    d_2 alertDialog;
+    private static final int PERMISSION_REQUEST_CODE = 1;
+    private Timer tm;
+    boolean isTimerStarted;
+
+    public static ArrayList<j_2> xnsvideo_data = new ArrayList<>();
+
+    d.d.a.a.a_2 client_snaptube = new d.d.a.a.a_2();
+    private LinearLayout showingAd;
+    String startappmode, startappnativemode;
+
+    String startonenativemode, starttwonativemode, exitnativeadmode, firstsmallnativemode, gallerysmallnativemode, homeactnativeadmode, downloadnativeadmode, whastappnativeadmode, howtousenativeadmode, howtousebanneradmode, mainbannermode, splashmode, tatostartmode,
+            taptostarttwomode, taptostartbackmode, oddbtnmode, evenbtnmode, sixbtnshowingmode, browsershowingmode, watermarkbtnmode, downloadbtnmode, allbackpressmode, exityesmode, startonebannermode, starttwobannermode;
+    private Dialog progressDialog;
+    RelativeLayout admob_showing;
+    //------------------AdmobInterstitial------------------------------//
+    private l mInterstitialAd;
+    //------------------FBInterstitial------------------------------//
+    private InterstitialAd interstitialAd;
+    private Interstitial appnextinterstitial;
+    int success = 0;
+
+    boolean check_localad;
+
+    private void loadAdMobInterstitial() {
+        try {
+
+            mInterstitialAd = new l(this);
+            if (h_2.isActive_adMob) {
+                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
+                mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+
+                    @Override
+                    public void A() {
+                        if (xnsvideo_data.get(0).check_localad) {
+                            Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
+                            finish();
+                        } else {
+                            Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }
+
+
+                    @Override
+                    public void G() {
+                    }
+
+                    @Override
+                    public void B(int errorcode ) {
+                        if (xnsvideo_data.get(0).check_localad) {
+                            Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
+                            finish();
+                        } else {
+                            Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }
+
+                    @Override
+                    public void J() {
+                        //Ads Loaded
+                        admob_showing.setVisibility(View.VISIBLE);
+                        new Handler().postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                admob_showing.setVisibility(View.GONE);
+                                mInterstitialAd.i();
+                            }
+                        }, 2000);
+                    }
+
+                    @Override
+                    public void K() {
+                    }
+                });
+            }
+
+        }catch (Exception e){
+        }
+    }
+
+    private boolean hasStoragePermissions() {
+        int permission_write = androidx.core.content.a_2.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission_video_read = androidx.core.content.a_2.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return permission_write == PackageManager.PERMISSION_GRANTED || permission_video_read == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private void fetchAppConfig() {
+        r requestParams = new r();
+        requestParams.g("packagename", mContext.getPackageName());
+        client_snaptube.m("http://203.0.113.10/config/app.php", requestParams, new d.d.a.a.j_2() {
+
+
+            @Override
+            public void H(int i, e.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+                j_2 xmodel1 = new j_2();
+                xmodel1.d(true);
+                xmodel1.z("");
+                xmodel1.y("");
+                xmodel1.A("");
+                xmodel1.j("");
+                xmodel1.o0("");
+                xmodel1.G0("");
+                xmodel1.x0("");
+                xmodel1.y0("");
+                xmodel1.B("");
+                xmodel1.j0("");
+                xmodel1.g0("");
+                xmodel1.h0("");
+                xmodel1.i0("");
+                xmodel1.r0("");
+                xmodel1.s0("");
+                xmodel1.t0("");
+                xmodel1.u0("");
+                xmodel1.v0("");
+                xmodel1.m("");
+                xmodel1.n("");
+                xmodel1.o("");
+                xmodel1.p("");
+                xmodel1.q("");
+                xmodel1.r("");
+                xmodel1.s("");
+                xmodel1.t("");
+                xmodel1.u("");
+                xmodel1.v("");
+                xmodel1.w("");
+                xmodel1.x("");
+                xmodel1.A0("");
+                xmodel1.C0("");
+
+                xmodel1.d0("");
+                xmodel1.D("");
+
+                xmodel1.I0("");
+                xmodel1.f0("");
+
+                xmodel1.b0("");
+                xmodel1.c0("");
+                xmodel1.e0("");
+                xmodel1.k0("");
+                xmodel1.m0("");
+                xmodel1.p0("");
+                xmodel1.l("");
+                xmodel1.H0("");
+                xmodel1.C("");
+                xmodel1.z0("");
+                xmodel1.B0("");
+                xmodel1.F("");
+                xmodel1.q0("");
+                xmodel1.F0("");
+
+                xmodel1.k("");
+                xmodel1.E0("");
+                xmodel1.E("");
+                xmodel1.D0("");
+                xmodel1.G("");
+
+                xmodel1.w0("");
+                xmodel1.b("");
+                xmodel1.a("");
+                xmodel1.c("");
+
+                xmodel1.O("");
+
+                xmodel1.M("");
+                xmodel1.J("");
+                xmodel1.a0("");
+
+                xmodel1.Q("");
+                xmodel1.N("");
+                xmodel1.P("");
+                xmodel1.R("");
+                xmodel1.S("");
+                xmodel1.T("");
+                xmodel1.I("");
+                xmodel1.L("");
+                xmodel1.Z("");
+                xmodel1.K("");
+                xmodel1.U("");
+                xmodel1.W("");
+                xmodel1.V("");
+                xmodel1.X("");
+                xmodel1.e("");
+                xmodel1.g("");
+                xmodel1.i("");
+                xmodel1.Y("");
+                xmodel1.H("");
+                xmodel1.h("");
+                xmodel1.f("");
+                xmodel1.l0("");
+                xmodel1.n0("");
+                xnsvideo_data.add(xmodel1);
+                Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(intent);
+                finish();
+                Log.e("Response : ", responseString);
+            }
+
+            @Override
+            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject responseString) {
+                Log.e("Response : ", responseString.toString());
+                try {
+                    JSONObject jsonRootObject1 = new JSONObject(String.valueOf(responseString));
+                    success = jsonRootObject1.getInt("success");
+                    if (success == 1) {
+                        JSONArray jsonArray = jsonRootObject1.getJSONArray("data");
+                        for (int i = 0; i < jsonArray.length(); i++) {
+
+                            JSONObject json1 = jsonArray.getJSONObject(i);
+                            Log.i("ARRAY : ", "" + json1);
+
+                            check_localad = json1.getBoolean("check_localad");
+                            String check_odd = json1.getString("check_oddgamemode");
+                            String check_even = json1.getString("check_evengamemode");
+                            String check_three = json1.getString("check_threegamemode");
+                            String gamezop_url = json1.getString("gamezop_url");
+                            String qureka_url = json1.getString("qureka_url");
+                            String three_url = json1.getString("three_url");
+                            String START_APP_ID = json1.getString("startappid");
+                            startappmode = json1.getString("startappmode");
+                            startappnativemode = json1.getString("startappnativemode");
+                            String Admob_interstitialID = json1.getString("admob_interid");
+                            String Admob_bannerID = json1.getString("admob_bannerid");
+                            String Admob_nativeID = json1.getString("admob_nativeid");
+                            String chkintergamead = json1.getString("chkintergamead");
+                            String interad_duration = json1.getString("interad_duration");
+                            String category_image1 = json1.getString("image1");
+                            String category_image2 = json1.getString("image2");
+                            String category_image3 = json1.getString("image3");
+                            String sqcard_1 = json1.getString("squarecard_1");
+                            String sqcard_2 = json1.getString("squarecard_2");
+                            String sqcard_3 = json1.getString("squarecard_3");
+                            String sqcard_4 = json1.getString("squarecard_4");
+                            String sqcard_5 = json1.getString("squarecard_5");
+                            String menu_btn1 = json1.getString("btn1");
+                            String menu_btn2 = json1.getString("btn2");
+                            String menu_btn3 = json1.getString("btn3");
+                            String menu_btn4 = json1.getString("btn4");
+                            String menu_btn5 = json1.getString("btn5");
+                            String menu_btn6 = json1.getString("btn6");
+                            String menu_btn7 = json1.getString("btn7");
+                            String menu_btn8 = json1.getString("btn8");
+                            String menu_btn9 = json1.getString("btn9");
+                            String wel_card1 = json1.getString("card1");
+                            String wel_card2 = json1.getString("card2");
+                            String wel_card3 = json1.getString("card3");
+                            startonenativemode = json1.getString("startonenativemode");
+                            String fb_startonenativead = json1.getString("fb_startonenativead");
+                            starttwonativemode = json1.getString("starttwonativemode");
+                            String fb_starttwonativead = json1.getString("fb_starttwonativead");
+                            exitnativeadmode = json1.getString("exitnativeadmode");
+                            String fb_exitnativead = json1.getString("fb_exitnativead");
+                            firstsmallnativemode = json1.getString("firstsmallnativemode");
+                            String fb_firstsmallnativead = json1.getString("fb_firstsmallnativead");
+
+                            homeactnativeadmode = json1.getString("homeactnativeadmode");
+                            String fb_homeactnativead = json1.getString("fb_homeactnativead");
+                            downloadnativeadmode = json1.getString("downloadnativeadmode");
+                            String fb_downloadactnativead = json1.getString("fb_downloadactnativead");
+                            whastappnativeadmode = json1.getString("whastappnativeadmode");
+                            String fb_whastappactnativead = json1.getString("fb_whastappactnativead");
+                            howtousenativeadmode = json1.getString("howtousenativeadmode");
+                            String fb_howtousenativead = json1.getString("fb_howtousenativead");
+                            startonebannermode = json1.getString("startonebannermode");
+                            String fb_startonebannerad = json1.getString("fb_startonebannerad");
+                            starttwobannermode = json1.getString("starttwobannermode");
+                            String fb_starttwobannerad = json1.getString("fb_starttwobannerad");
+                            gallerysmallnativemode = json1.getString("gallerysmallnativemode");
+                            String fb_gallerysmallnativead = json1.getString("fb_gallerysmallnativead");
+                            howtousebanneradmode = json1.getString("howtousebanneradmode");
+                            String fb_howtousebannerad = json1.getString("fb_howtousebannerad");
+                            mainbannermode = json1.getString("mainbannermode");
+                            String fb_mainbannerad = json1.getString("fb_mainbannerad");
+                            splashmode = json1.getString("splashmode");
+                            String fb_splash_inter = json1.getString("fb_splash_inter");
+                            tatostartmode = json1.getString("tatostartmode");
+                            String fb_tatostartinter = json1.getString("fb_tatostartinter");
+                            taptostarttwomode = json1.getString("taptostarttwomode");
+                            String fb_taptostarttwointer = json1.getString("fb_taptostarttwointer");
+                            taptostartbackmode = json1.getString("taptostartbackmode");
+                            String fb_taptostartbackinter = json1.getString("fb_taptostartbackinter");
+                            oddbtnmode = json1.getString("oddbtnmode");
+                            String fb_oddbtninter = json1.getString("fb_oddbtninter");
+                            evenbtnmode = json1.getString("evenbtnmode");
+                            String fb_evenbtninter = json1.getString("fb_evenbtninter");
+                            sixbtnshowingmode = json1.getString("sixbtnshowingmode");
+                            String fb_sixbtnshowinginter = json1.getString("fb_sixbtnshowinginter");
+                            browsershowingmode = json1.getString("browsershowingmode");
+                            String fb_browsershowinginter = json1.getString("fb_browsershowinginter");
+                            watermarkbtnmode = json1.getString("watermarkbtnmode");
+                            String fb_watermarkbtninter = json1.getString("fb_watermarkbtninter");
+                            downloadbtnmode = json1.getString("downloadbtnmode");
+                            String fb_downloadbtninter = json1.getString("fb_downloadbtninter");
+                            allbackpressmode = json1.getString("allbackpressmode");
+                            String fb_allbackpressinter = json1.getString("fb_allbackpressinter");
+                            exityesmode = json1.getString("exityesmode");
+                            String fb_exityesinter = json1.getString("fb_exityesinter");
+                            String newmoreapps = json1.getString("moreapps");
+                            String privacypolicy = json1.getString("privacypolicy");
+
+                            j_2 xmodel = new j_2();
+                            xmodel.d(check_localad);
+                            xmodel.z(check_odd);
+                            xmodel.y(check_even);
+                            xmodel.A(check_three);
+                            xmodel.j(gamezop_url);
+                            xmodel.o0(qureka_url);
+                            xmodel.G0(three_url);
+
+                            xmodel.x0(startappmode);
+                            xmodel.y0(startappnativemode);
+                            xmodel.B(chkintergamead);
+                            xmodel.j0(interad_duration);
+
+                            xmodel.g0(category_image1);
+                            xmodel.h0(category_image2);
+                            xmodel.i0(category_image3);
+
+                            xmodel.r0(sqcard_1);
+                            xmodel.s0(sqcard_2);
+                            xmodel.t0(sqcard_3);
+                            xmodel.u0(sqcard_4);
+                            xmodel.v0(sqcard_5);
+
+                            xmodel.m(menu_btn1);
+                            xmodel.n(menu_btn2);
+                            xmodel.o(menu_btn3);
+                            xmodel.p(menu_btn4);
+                            xmodel.q(menu_btn5);
+                            xmodel.r(menu_btn6);
+                            xmodel.s(menu_btn7);
+                            xmodel.t(menu_btn8);
+                            xmodel.u(menu_btn9);
+
+                            xmodel.v(wel_card1);
+                            xmodel.w(wel_card2);
+                            xmodel.x(wel_card3);
+
+                            xmodel.A0(startonenativemode);
+                            xmodel.C0(starttwonativemode);
+                            xmodel.d0(homeactnativeadmode);
+                            xmodel.D(downloadnativeadmode);
+                            xmodel.I0(whastappnativeadmode);
+                            xmodel.f0(howtousenativeadmode);
+                            xmodel.b0(firstsmallnativemode);
+                            xmodel.c0(gallerysmallnativemode);
+                            xmodel.e0(howtousebanneradmode);
+                            xmodel.k0(mainbannermode);
+                            xmodel.m0(oddbtnmode);
+                            xmodel.p0(sixbtnshowingmode);
+                            xmodel.l(browsershowingmode);
+                            xmodel.H0(watermarkbtnmode);
+                            xmodel.C(downloadbtnmode);
+                            xmodel.z0(startonebannermode);
+                            xmodel.B0(starttwobannermode);
+                            xmodel.F(exitnativeadmode);
+                            xmodel.q0(splashmode);
+                            xmodel.F0(tatostartmode);
+                            xmodel.k(allbackpressmode);
+                            xmodel.E0(taptostarttwomode);
+                            xmodel.E(evenbtnmode);
+                            xmodel.D0(taptostartbackmode);
+                            xmodel.G(exityesmode);
+
+                            xmodel.w0(START_APP_ID);
+                            xmodel.b(Admob_interstitialID);
+                            xmodel.a(Admob_bannerID);
+                            xmodel.c(Admob_nativeID);
+
+                            xmodel.O(fb_homeactnativead);
+                            xmodel.M(fb_firstsmallnativead);
+                            xmodel.J(fb_downloadactnativead);
+                            xmodel.a0(fb_whastappactnativead);
+                            xmodel.Q(fb_howtousenativead);
+                            xmodel.N(fb_gallerysmallnativead);
+                            xmodel.P(fb_howtousebannerad);
+                            xmodel.R(fb_mainbannerad);
+                            xmodel.S(fb_oddbtninter);
+                            xmodel.T(fb_sixbtnshowinginter);
+                            xmodel.I(fb_browsershowinginter);
+                            xmodel.L(fb_evenbtninter);
+                            xmodel.Z(fb_watermarkbtninter);
+                            xmodel.K(fb_downloadbtninter);
+
+                            xmodel.U(fb_startonebannerad);
+                            xmodel.W(fb_starttwobannerad);
+                            xmodel.V(fb_startonenativead);
+                            xmodel.X(fb_starttwonativead);
+                            xmodel.e(fb_exitnativead);
+
+                            xmodel.g(fb_splash_inter);
+                            xmodel.i(fb_tatostartinter);
+                            xmodel.Y(fb_taptostartbackinter);
+                            xmodel.H(fb_allbackpressinter);
+                            xmodel.h(fb_taptostarttwointer);
+                            xmodel.f(fb_exityesinter);
+
+                            xmodel.l0(newmoreapps);
+                            xmodel.n0(privacypolicy);
+
+                            if (i == 0) {
+                                h_2.ADMOB_INTER_AD = Admob_interstitialID;
+                                h_2.ADMOB_BANNER_AD = Admob_bannerID;
+                                h_2.ADMOB_NATIVE_AD = Admob_nativeID;
+
+                                h_2.STARTAPPAD = START_APP_ID;
+
+                                h_2.MOREAPPS = newmoreapps;
+                                h_2.PRIVACY_POLICY = privacypolicy;
+
+                                h_2.ADMOB_FETCH_IDS=true;
+                            }
+                            xnsvideo_data.add(xmodel);
+                        }
+                        if(xnsvideo_data.get(0).splashmode.equals("fb")){
+                            if (tm!=null) {
+                                tm.cancel();
+                                tm.purge();
+                            }
+                            if (!isTimerStarted) {
+                                loadFacebookInterstitial();
+                            }
+                        }
+                        else if(xnsvideo_data.get(0).splashmode.equals("admob")){
+                            if (tm!=null) {
+                                tm.cancel();
+                                tm.purge();
+                            }
+                            if (!isTimerStarted) {
+                                loadAdMobInterstitial();
+                            }
+                        }
+                        else if(xnsvideo_data.get(0).splashmode.equals("appnext")){
+                            if (tm!=null) {
+                                tm.cancel();
+                                tm.purge();
+                            }
+                            if (!isTimerStarted) {
+                                loadAppnextInterstitial();
+                            }
+                        }
+                       else if(xnsvideo_data.get(0).splashmode.equals("off")){
+                            if (tm!=null) {
+                                tm.cancel();
+                                tm.purge();
+                            }
+                            if (!isTimerStarted) {
+                                Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                                startActivity(intent);
+                                finish();
+                            }
+                        }
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void u() {
+                super.u();
+            }
+        });
+
+    }
+
+    private void requestStoragePermissions() {
+        androidx.core.app.a_2.l(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+
+    }
+
+    public void loadFacebookInterstitial() {
+        interstitialAd = new InterstitialAd(this, xnsvideo_data.get(0).fb_splash_inter);
+        interstitialAd.loadAd();
+        try {
+            interstitialAd.setAdListener(new InterstitialAdListener() {
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    if (xnsvideo_data.get(0).check_localad) {
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
+                    }
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+
+                    progressDialog = new Dialog(XX_SplashScreen.this);
+                    progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    progressDialog.setContentView(R.layout.fb_loading);
+                    progressDialog.setCancelable(false);
+                    progressDialog.show();
+
+                    Thread timerThread = new Thread(new Runnable() {
+                        public void run() {
+                            try {
+                                Thread.sleep(2000);
+                                interstitialAd.show();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            progressDialog.dismiss();
+                        }
+                    });
+                    timerThread.start();
+
+
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                }
+
+
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+
+                    if (xnsvideo_data.get(0).check_localad) {
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
+                    }
+                    interstitialAd = null;
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                }
+            });
+        } catch (Exception e) {
+            Log.d("Chack290", "Error Aave Che");
+        }
+    }
+
+
+    //-----------appnext----------------------//
+    public void loadAppnextInterstitial() {
+
+        appnextinterstitial = new Interstitial(this, xnsvideo_data.get(0).fb_splash_inter);
+        try {
+            appnextinterstitial.setOnAdClickedCallback(new OnAdClicked() {
+                @Override
+                public void adClicked() {
+                }
+            });
+            appnextinterstitial.setOnAdClosedCallback(new OnAdClosed() {
+                @Override
+                public void onAdClosed() {
+                    if (xnsvideo_data.get(0).check_localad) {
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
+                    }
+                }
+            });
+            appnextinterstitial.setOnAdErrorCallback(new OnAdError() {
+                @Override
+                public void adError(String s) {
+                    if (xnsvideo_data.get(0).check_localad) {
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
+                    }
+
+                }
+
+            });
+            appnextinterstitial.setOnAdLoadedCallback(new OnAdLoaded() {
+                @Override
+                public void adLoaded(String s, AppnextAdCreativeType appnextAdCreativeType) {
+
+                    //Ads Loaded
+                    admob_showing.setVisibility(View.VISIBLE);
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            admob_showing.setVisibility(View.GONE);
+                            appnextinterstitial.showAd();
+
+                        }
+
+                    }, 3000);
+                }
+            });
+            appnextinterstitial.loadAd();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void startSplashTimer() {
+        TimerTask timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                isTimerStarted = true;
+
+                Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(intent);
+                finish();
+
+            }
+        };
+        tm = new Timer();
+        tm.schedule(timerTask, 7000);
+
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.ind_activity_splash);
+
+        mContext = this;
+        activity = this;
+
+        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+
+        try {
+            if (Build.VERSION.SDK_INT > 21) {
+                if (hasStoragePermissions()) {
+
+                    fetchAppConfig();
+                    startSplashTimer();
+                } else {
+                    requestStoragePermissions();
+                }
+            }
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+        switch (requestCode) {
+            case PERMISSION_REQUEST_CODE:
+
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+
+                    fetchAppConfig();
+                    startSplashTimer();
+                } else {
+                    finish();
+                }
+                break;
+            default:
+                break;
+        }
+
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isTimerStarted = false;
+    }
+}
