@@ -14,4 +14,6 @@ public class AdIds {
 
     public static boolean isActive_adMob = true;
     public static boolean ADMOB_FETCH_IDS = true;
+
+    public static String SERVER_URL = "http://203.0.113.10";
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class AppViewHolder extends RecyclerView.d0 {
+public class AppViewHolder extends RecyclerView.ViewHolder {
     public TextView appname;
     public ImageView appicon;
 

@@ -5,9 +5,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.util.Log;
 
-import d.d.a.a.r;
+import androidx.multidex.MultiDex;
 
-import e.a.a.a.e_2;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -16,7 +20,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class XX_MyApplication extends Application {
-    d.d.a.a.a_2 client_snaptube = new d.d.a.a.a_2();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     int success = 0;
     boolean check_localad;
 
@@ -27,14 +31,14 @@ public class XX_MyApplication extends Application {
 
     private void fetchAdData() {
 
-        r params = new r();
+        RequestParams params = new RequestParams();
 
-        params.g("packagename", getApplicationContext().getPackageName());
+        params.put("packagename", getApplicationContext().getPackageName());
 
-        client_snaptube.m("http://203.0.113.10/api/config.php", params, new d.d.a.a.j_2() {
+        client_snaptube.post(AdIds.SERVER_URL + "/api/config.php", params, new JsonHttpResponseHandler() {
 
             @Override
-            public void N(int i, e_2[] headers, JSONObject jsonObject) {
+            public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
 
 
                 Log.e("Response : ", jsonObject.toString());
@@ -281,7 +285,7 @@ public class XX_MyApplication extends Application {
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        c.n.a_2.k(this);
+        MultiDex.install(this);
     }
 
     private StartAdListener startAdListener;

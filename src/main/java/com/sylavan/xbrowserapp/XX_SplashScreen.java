@@ -18,8 +18,10 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.d_2;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.appnext.ads.interstitial.Interstitial;
 import com.appnext.core.AppnextAdCreativeType;
@@ -31,9 +33,14 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-import d.d.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -43,21 +50,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class XX_SplashScreen extends e_2 {
+public class XX_SplashScreen extends AppCompatActivity {
 
 
     private Activity activity;
 
 
     private Context mContext;
-    d_2 alertDialog;
+    AlertDialog alertDialog;
     private static final int PERMISSION_REQUEST_CODE = 1;
     private Timer tm;
     boolean isTimerStarted;
 
-    public static ArrayList<j_2> xnsvideo_data = new ArrayList<>();
+    public static ArrayList<AdConfig> xnsvideo_data = new ArrayList<>();
 
-    d.d.a.a.a_2 client_snaptube = new d.d.a.a.a_2();
+    AsyncHttpClient client_snaptube = new AsyncHttpClient();
     private LinearLayout showingAd;
     String startappmode, startappnativemode;
 
@@ -66,7 +73,7 @@ public class XX_SplashScreen extends e_2 {
     private Dialog progressDialog;
     RelativeLayout admob_showing;
     //------------------AdmobInterstitial------------------------------//
-    private l mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     //------------------FBInterstitial------------------------------//
     private InterstitialAd interstitialAd;
     private Interstitial appnextinterstitial;
@@ -77,14 +84,14 @@ public class XX_SplashScreen extends e_2 {
     private void loadAdMobInterstitial() {
         try {
 
-            mInterstitialAd = new l(this);
-            if (h_2.isActive_adMob) {
-                mInterstitialAd.f(xnsvideo_data.get(0).admob_interid);
-                mInterstitialAd.c(new com.google.android.gms.ads.e_2.a_2().d());
-                mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+            if (AdIds.isActive_adMob) {
+                mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.setAdListener(new AdListener() {
 
                     @Override
-                    public void A() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -100,11 +107,11 @@ public class XX_SplashScreen extends e_2 {
 
 
                     @Override
-                    public void G() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void B(int errorcode ) {
+                    public void onAdFailedToLoad(int errorcode ) {
                         if (xnsvideo_data.get(0).check_localad) {
                             Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -119,20 +126,20 @@ public class XX_SplashScreen extends e_2 {
                     }
 
                     @Override
-                    public void J() {
+                    public void onAdLoaded() {
                         //Ads Loaded
                         admob_showing.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 admob_showing.setVisibility(View.GONE);
-                                mInterstitialAd.i();
+                                mInterstitialAd.show();
                             }
                         }, 2000);
                     }
 
                     @Override
-                    public void K() {
+                    public void onAdOpened() {
                     }
                 });
             }
@@ -142,20 +149,20 @@ public class XX_SplashScreen extends e_2 {
     }
 
     private boolean hasStoragePermissions() {
-        int permission_write = androidx.core.content.a_2.a(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permission_video_read = androidx.core.content.a_2.a(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int permission_write = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permission_video_read = ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE);
         return permission_write == PackageManager.PERMISSION_GRANTED || permission_video_read == PackageManager.PERMISSION_GRANTED;
     }
 
     private void fetchAppConfig() {
-        r requestParams = new r();
-        requestParams.g("packagename", mContext.getPackageName());
-        client_snaptube.m("http://203.0.113.10/config/app.php", requestParams, new d.d.a.a.j_2() {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("packagename", mContext.getPackageName());
+        client_snaptube.post(AdIds.SERVER_URL + "/config/app.php", requestParams, new JsonHttpResponseHandler() {
 
 
             @Override
-            public void H(int i, e.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
-                j_2 xmodel1 = new j_2();
+            public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
+                AdConfig xmodel1 = new AdConfig();
                 xmodel1.d(true);
                 xmodel1.z("");
                 xmodel1.y("");
@@ -260,7 +267,7 @@ public class XX_SplashScreen extends e_2 {
             }
 
             @Override
-            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject responseString) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject responseString) {
                 Log.e("Response : ", responseString.toString());
                 try {
                     JSONObject jsonRootObject1 = new JSONObject(String.valueOf(responseString));
@@ -361,7 +368,7 @@ public class XX_SplashScreen extends e_2 {
                             String newmoreapps = json1.getString("moreapps");
                             String privacypolicy = json1.getString("privacypolicy");
 
-                            j_2 xmodel = new j_2();
+                            AdConfig xmodel = new AdConfig();
                             xmodel.d(check_localad);
                             xmodel.z(check_odd);
                             xmodel.y(check_even);
@@ -462,16 +469,16 @@ public class XX_SplashScreen extends e_2 {
                             xmodel.n0(privacypolicy);
 
                             if (i == 0) {
-                                h_2.ADMOB_INTER_AD = Admob_interstitialID;
-                                h_2.ADMOB_BANNER_AD = Admob_bannerID;
-                                h_2.ADMOB_NATIVE_AD = Admob_nativeID;
+                                AdIds.ADMOB_INTER_AD = Admob_interstitialID;
+                                AdIds.ADMOB_BANNER_AD = Admob_bannerID;
+                                AdIds.ADMOB_NATIVE_AD = Admob_nativeID;
 
-                                h_2.STARTAPPAD = START_APP_ID;
+                                AdIds.STARTAPPAD = START_APP_ID;
 
-                                h_2.MOREAPPS = newmoreapps;
-                                h_2.PRIVACY_POLICY = privacypolicy;
+                                AdIds.MOREAPPS = newmoreapps;
+                                AdIds.PRIVACY_POLICY = privacypolicy;
 
-                                h_2.ADMOB_FETCH_IDS=true;
+                                AdIds.ADMOB_FETCH_IDS=true;
                             }
                             xnsvideo_data.add(xmodel);
                         }
@@ -521,15 +528,15 @@ public class XX_SplashScreen extends e_2 {
             }
 
             @Override
-            public void u() {
-                super.u();
+            public void onFinish() {
+                super.onFinish();
             }
         });
 
     }
 
     private void requestStoragePermissions() {
-        androidx.core.app.a_2.l(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
 
     }
