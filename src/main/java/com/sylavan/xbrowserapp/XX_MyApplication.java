@@ -49,6 +49,7 @@ public class XX_MyApplication extends Application {
 
                     if (success == 1) {
                         JSONArray jsonArray = responseObject.getJSONArray("data");
+                        xnsvideo_data.clear();
 
                         for (int i2 = 0; i2 < jsonArray.length(); i2++) {
                             JSONObject jsonObject2 = jsonArray.getJSONObject(i2);
@@ -262,6 +263,9 @@ public class XX_MyApplication extends Application {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (startAdListener != null) {
+                        startAdListener.onDataLoaded();
+                    }
                 }
             }
         });

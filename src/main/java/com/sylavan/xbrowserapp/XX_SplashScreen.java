@@ -258,11 +258,18 @@ public class XX_SplashScreen extends AppCompatActivity {
                 xmodel1.f("");
                 xmodel1.l0("");
                 xmodel1.n0("");
+                xnsvideo_data.clear();
                 xnsvideo_data.add(xmodel1);
-                Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                startActivity(intent);
-                finish();
+                if (tm!=null) {
+                    tm.cancel();
+                    tm.purge();
+                }
+                if (!isTimerStarted) {
+                    Intent intent = new Intent(XX_SplashScreen.this, XX_Start_Activity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(intent);
+                    finish();
+                }
                 Log.e("Response : ", responseString);
             }
 
@@ -274,6 +281,7 @@ public class XX_SplashScreen extends AppCompatActivity {
                     success = jsonRootObject1.getInt("success");
                     if (success == 1) {
                         JSONArray jsonArray = jsonRootObject1.getJSONArray("data");
+                        xnsvideo_data.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             JSONObject json1 = jsonArray.getJSONObject(i);
@@ -723,7 +731,7 @@ public class XX_SplashScreen extends AppCompatActivity {
         admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
 
         try {
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT >= 21) {
                 if (hasStoragePermissions()) {
 
                     fetchAppConfig();
@@ -743,7 +751,7 @@ public class XX_SplashScreen extends AppCompatActivity {
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
 
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
 
                     fetchAppConfig();
                     startSplashTimer();

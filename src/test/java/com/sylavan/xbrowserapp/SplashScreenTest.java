@@ -4,8 +4,10 @@ import static com.sylavan.xbrowserapp.SplashHost.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -22,7 +24,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -74,9 +78,21 @@ public class SplashScreenTest {
         assertTrue(asked.isFinishing());
 
         server = serve(SHIPPED_DATA);
-        Activity allowed = launch();
-        allowStorage(allowed);
-        assertTrue(runUntil(() -> !XX_SplashScreen.xnsvideo_data.isEmpty(), 5000));
+        Activity readOnly = launch();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        readOnly.onRequestPermissionsResult(1, STORAGE, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        assertFalse("one permission is enough, as at start", readOnly.isFinishing());
+        assertTrue(runUntil(readOnly::isFinishing, 5000));
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 21);
+        Activity api21;
+        try {
+            api21 = launch();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertTrue("API 21 fetches too", runUntil(api21::isFinishing, 5000));
     }
 
     @Test
@@ -126,6 +142,8 @@ public class SplashScreenTest {
         runUntil(splash::isFinishing, 5000);
 
         assertOnStartScreen("fallback", splash);
+        shadowOf(splash).getNextStartedActivity();
+        assertFalse("the timer hands on a second time", runUntil(() -> handedOn(splash) != null, 7500));
         assertEquals(1, XX_SplashScreen.xnsvideo_data.size());
         assertTrue(XX_SplashScreen.xnsvideo_data.get(0).check_localad);
         assertEquals("", XX_SplashScreen.xnsvideo_data.get(0).splashmode);

@@ -43,6 +43,16 @@ public class XX_MyApplicationTest {
         assertEquals("second-banner", XX_MyApplication.xnsvideo_data.get(1).admob_bannerid);
         assertEquals("first-banner", AdIds.ADMOB_BANNER_AD);
         assertEquals("first-more", AdIds.MOREAPPS);
+
+        loaded[0] = false;
+        records.getJSONObject(1).remove("privacypolicy");
+        server = serve(data(records.toString()));
+        try {
+            ((XX_MyApplication) RuntimeEnvironment.getApplication()).fetchAds(() -> loaded[0] = true);
+            assertTrue("a record without a key still calls back", runUntil(() -> loaded[0], 5000));
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
