@@ -24,35 +24,33 @@ public class XX_MyApplicationTest {
         assertFalse(ShadowLog.getLogsForTag("MultiDex").isEmpty());
     }
 
-    @Test
-    public void fetchAdsLoadsEveryRecordAndCallsBack() throws Exception {
-        XX_MyApplication.xnsvideo_data.clear();
+    /** Serves the records, calls fetchAds, and says whether the listener was called within 5 s. */
+    private static boolean fetchAdsFrom(JSONArray records) throws Exception {
         boolean[] loaded = {false};
-        JSONArray records = new JSONArray()
-                .put(record("admob_bannerid", "first-banner", "moreapps", "first-more"))
-                .put(record("admob_bannerid", "second-banner", "moreapps", "second-more"));
         HttpServer server = serve(data(records.toString()));
         try {
             ((XX_MyApplication) RuntimeEnvironment.getApplication()).fetchAds(() -> loaded[0] = true);
-            assertTrue(runUntil(() -> loaded[0], 5000));
+            return runUntil(() -> loaded[0], 5000);
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void fetchAdsLoadsEveryRecordAndCallsBack() throws Exception {
+        XX_MyApplication.xnsvideo_data.clear();
+        JSONArray records = new JSONArray()
+                .put(record("admob_bannerid", "first-banner", "moreapps", "first-more"))
+                .put(record("admob_bannerid", "second-banner", "moreapps", "second-more"));
+        assertTrue(fetchAdsFrom(records));
 
         assertEquals(2, XX_MyApplication.xnsvideo_data.size());
         assertEquals("second-banner", XX_MyApplication.xnsvideo_data.get(1).admob_bannerid);
         assertEquals("first-banner", AdIds.ADMOB_BANNER_AD);
         assertEquals("first-more", AdIds.MOREAPPS);
 
-        loaded[0] = false;
         records.getJSONObject(1).remove("privacypolicy");
-        server = serve(data(records.toString()));
-        try {
-            ((XX_MyApplication) RuntimeEnvironment.getApplication()).fetchAds(() -> loaded[0] = true);
-            assertTrue("a record without a key still calls back", runUntil(() -> loaded[0], 5000));
-        } finally {
-            server.stop(0);
-        }
+        assertTrue("a record without a key still calls back", fetchAdsFrom(records));
     }
 
     @Test
