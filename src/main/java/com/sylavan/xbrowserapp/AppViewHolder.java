@@ -13,8 +13,8 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
 
     public AppViewHolder(View view) {
         super(view);
-        this.appicon = (ImageView) view.findViewById(R.id.appicon);
-        this.appname = (TextView) view.findViewById(R.id.appname);
+        this.appicon = view.findViewById(R.id.appicon);
+        this.appname = view.findViewById(R.id.appname);
         this.appname.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         this.appname.setSelected(true);
         this.appname.setSingleLine(true);

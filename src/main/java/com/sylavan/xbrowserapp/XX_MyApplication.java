@@ -38,21 +38,20 @@ public class XX_MyApplication extends Application {
         client_snaptube.post(AdIds.SERVER_URL + "/api/config.php", params, new JsonHttpResponseHandler() {
 
             @Override
-            public void onSuccess(int i, Header[] headers, JSONObject jsonObject) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 
 
-                Log.e("Response : ", jsonObject.toString());
+                Log.e("Response : ", response.toString());
 
                 try {
-                    JSONObject responseObject = new JSONObject(String.valueOf(jsonObject));
-                    success = responseObject.getInt("success");
+                    success = response.getInt("success");
 
                     if (success == 1) {
-                        JSONArray jsonArray = responseObject.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
                         xnsvideo_data.clear();
 
-                        for (int i2 = 0; i2 < jsonArray.length(); i2++) {
-                            JSONObject jsonObject2 = jsonArray.getJSONObject(i2);
+                        for (int i = 0; i < jsonArray.length(); i++) {
+                            JSONObject jsonObject2 = jsonArray.getJSONObject(i);
 
                             Log.i("ARRAY : ", "" + jsonObject2);
 
@@ -241,7 +240,7 @@ public class XX_MyApplication extends Application {
 
 
                             // The first entry supplies the global ad ids
-                            if (i2 == 0) {
+                            if (i == 0) {
                                 AdIds.ADMOB_INTER_AD = admob_interid;
                                 AdIds.ADMOB_BANNER_AD = admob_bannerid;
                                 AdIds.ADMOB_NATIVE_AD = admob_nativeid;

@@ -161,7 +161,7 @@ public class XX_SplashScreen extends AppCompatActivity {
 
 
             @Override
-            public void onFailure(int i, Header[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 AdConfig defaultConfig = new AdConfig();
                 defaultConfig.setCheckLocalad(true);
                 defaultConfig.setCheckOddgamemode("");
@@ -274,13 +274,12 @@ public class XX_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(int statusCode, Header[] headers, JSONObject responseString) {
-                Log.e("Response : ", responseString.toString());
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
+                Log.e("Response : ", response.toString());
                 try {
-                    JSONObject jsonRootObject1 = new JSONObject(String.valueOf(responseString));
-                    success = jsonRootObject1.getInt("success");
+                    success = response.getInt("success");
                     if (success == 1) {
-                        JSONArray jsonArray = jsonRootObject1.getJSONArray("data");
+                        JSONArray jsonArray = response.getJSONArray("data");
                         xnsvideo_data.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -728,7 +727,7 @@ public class XX_SplashScreen extends AppCompatActivity {
         mContext = this;
         activity = this;
 
-        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+        admob_showing = findViewById(R.id.admob_showing);
 
         try {
             if (Build.VERSION.SDK_INT >= 21) {
